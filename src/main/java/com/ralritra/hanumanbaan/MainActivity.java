@@ -1,0 +1,16 @@
+package com.ralritra.hanumanbaan;
+
+import android.os.Bundle;
+
+/**
+ * The launcher and the Hindi screen: Englishh's screen, with the same size buttons, audio, ads and
+ * menu, showing the text in Devanagari.
+ */
+public class MainActivity extends Englishh {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tx1.setText(R.string.hindi);
+    }
+}
