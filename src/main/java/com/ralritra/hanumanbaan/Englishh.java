@@ -218,6 +218,13 @@ public class Englishh extends AppCompatActivity {
         // create() returns an already prepared player, so start() can be called directly. Each
         // activity instance owns its own player.
         mp = MediaPlayer.create(this, R.raw.bajrang_baan);
+        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                isPressed = false;
+                btn1.setBackgroundResource(R.drawable.icon_play_whtie);
+            }
+        });
         btn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // A tap toggles playback. A paused player resumes from where it stopped, not from
@@ -255,14 +262,15 @@ public class Englishh extends AppCompatActivity {
         if(id==R.id.hindi)
         {
             Intent i=new Intent(getApplicationContext(),MainActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(i);
         }
 
         if(id==R.id.english)
         {
-            // Choosing English from this screen starts a new instance on top of the current one.
-            // That new instance creates its own MediaPlayer.
+            // Choosing the screen that is already on top keeps it and its player, not a second one.
             Intent i=new Intent(getApplicationContext(),Englishh.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(i);
         }
 

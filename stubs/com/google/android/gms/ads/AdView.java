@@ -28,9 +28,7 @@ public class AdView extends FrameLayout {
                 placeholder.setText("Ad");
                 placeholder.setBackgroundColor(Color.LTGRAY);
                 addView(placeholder);
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                listener.onAdLoaded();
             }
         });
     }

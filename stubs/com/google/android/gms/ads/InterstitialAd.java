@@ -31,9 +31,7 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded();
-                }
+                listener.onAdLoaded();
             }
         });
     }
