@@ -137,7 +137,7 @@ public class Englishh extends AppCompatActivity {
                 "\n" +
                 "\n" +
                 "";
-        tx1.setText(s + "");
+        tx1.setText(s);
 
         ImageView increaseTextBtn = findViewById(R.id.increaseTextBtn);
         // This is the same view as tx1 (R.id.txt2), so the size buttons resize the lyric text.
@@ -189,7 +189,7 @@ public class Englishh extends AppCompatActivity {
 
         // Initialises the ads SDK with the app ID before the banner request below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = (AdView) findViewById(R.id.adView1);
+        mAdView1 = findViewById(R.id.adView1);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
@@ -214,7 +214,7 @@ public class Englishh extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
-        btn1 = (Button) findViewById(R.id.btn);
+        btn1 = findViewById(R.id.btn);
         // create() returns an already prepared player, so start() can be called directly. Each
         // activity instance owns its own player.
         mp = MediaPlayer.create(this, R.raw.bajrang_baan);
@@ -245,7 +245,7 @@ public class Englishh extends AppCompatActivity {
                 // above.
                 isPressed = !isPressed;
             }
-        });;
+        });
     }
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
