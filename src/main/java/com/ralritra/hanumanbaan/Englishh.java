@@ -140,14 +140,12 @@ public class Englishh extends AppCompatActivity {
         tx1.setText(s);
 
         ImageView increaseTextBtn = findViewById(R.id.increaseTextBtn);
-        // This is the same view as tx1 (R.id.txt2), so the size buttons resize the lyric text.
-        final TextView txtTitle = findViewById(R.id.txt2);
         increaseTextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // getTextSize() returns pixels, so the new size is also set in pixels. Each tap
                 // adds exactly 1px, for example 48px becomes 49px, whatever the screen density.
-                txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtTitle.getTextSize() + 1);
+                tx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tx1.getTextSize() + 1);
             }
         });
 
@@ -157,7 +155,7 @@ public class Englishh extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap removes 1px, in the same pixel units as the increase button. No minimum
                 // size is enforced here.
-                txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, txtTitle.getTextSize() - 1);
+                tx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tx1.getTextSize() - 1);
             }
         });
         interstitialAd=new InterstitialAd(this);
