@@ -25,9 +25,9 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class Englishh extends AppCompatActivity {
 
-    TextView tx1;
-    String s;
-    Button btn1;
+    TextView lyricsText;
+    String lyrics;
+    Button audioButton;
     Button bnn;
     ImageButton btn2;
     ImageButton btnshare;
@@ -43,10 +43,10 @@ public class Englishh extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_englishh);
 
-        tx1 = findViewById(R.id.txt2);
+        lyricsText = findViewById(R.id.txt2);
         // The trailing newlines leave blank space after the final couplet at the end of the
         // scrolling text.
-        s = "Doha\n" +
+        lyrics = "Doha\n" +
                 "\n" +
                 "Nishchaya Prema Pratiti Te, Binaya Karai Sanman ।\n" +
                 "Tehi Ke Karaja Sakala Shubha, Siddha Karai Hanuman ॥\n" +
@@ -137,7 +137,7 @@ public class Englishh extends AppCompatActivity {
                 "\n" +
                 "\n" +
                 "";
-        tx1.setText(s);
+        lyricsText.setText(lyrics);
 
         ImageView increaseTextBtn = findViewById(R.id.increaseTextBtn);
         increaseTextBtn.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class Englishh extends AppCompatActivity {
             public void onClick(View v) {
                 // getTextSize() returns pixels, so the new size is also set in pixels. Each tap
                 // adds exactly 1px, for example 48px becomes 49px, whatever the screen density.
-                tx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tx1.getTextSize() + 1);
+                lyricsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, lyricsText.getTextSize() + 1);
             }
         });
 
@@ -155,7 +155,7 @@ public class Englishh extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap removes 1px, in the same pixel units as the increase button. No minimum
                 // size is enforced here.
-                tx1.setTextSize(TypedValue.COMPLEX_UNIT_PX, tx1.getTextSize() - 1);
+                lyricsText.setTextSize(TypedValue.COMPLEX_UNIT_PX, lyricsText.getTextSize() - 1);
             }
         });
         interstitialAd=new InterstitialAd(this);
@@ -175,7 +175,7 @@ public class Englishh extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -212,7 +212,7 @@ public class Englishh extends AppCompatActivity {
             public void onAdClosed() {
             }
         });
-        btn1 = findViewById(R.id.btn);
+        audioButton = findViewById(R.id.btn);
         // create() returns an already prepared player, so start() can be called directly. Each
         // activity instance owns its own player.
         mp = MediaPlayer.create(this, R.raw.bajrang_baan);
@@ -220,10 +220,10 @@ public class Englishh extends AppCompatActivity {
             @Override
             public void onCompletion(MediaPlayer player) {
                 isPressed = false;
-                btn1.setBackgroundResource(R.drawable.icon_play_whtie);
+                audioButton.setBackgroundResource(R.drawable.icon_play_whtie);
             }
         });
-        btn1.setOnClickListener(new View.OnClickListener() {
+        audioButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // A tap toggles playback. A paused player resumes from where it stopped, not from
                 // the start.
@@ -235,9 +235,9 @@ public class Englishh extends AppCompatActivity {
                 // The icon follows isPressed, not mp.isPlaying(). It starts false, so the first
                 // tap shows the pause icon.
                 if (isPressed) {
-                    btn1.setBackgroundResource(R.drawable.icon_play_whtie);
+                    audioButton.setBackgroundResource(R.drawable.icon_play_whtie);
                 } else {
-                    btn1.setBackgroundResource(R.drawable.icon_pause_white);
+                    audioButton.setBackgroundResource(R.drawable.icon_pause_white);
                 }
                 // isPressed flips once per tap, which keeps it in step with the start/pause toggle
                 // above.

@@ -11,6 +11,6 @@ public class MainActivity extends Englishh {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tx1.setText(R.string.hindi);
+        lyricsText.setText(R.string.hindi);
     }
 }

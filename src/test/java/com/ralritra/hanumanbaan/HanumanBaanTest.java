@@ -51,7 +51,7 @@ public class HanumanBaanTest {
 
         String hindi = lyrics(main).getText().toString();
         assertTrue(hindi.startsWith("दोहा\n\nनिश्चय प्रेम"));
-        assertEquals(main.s.split("\n", -1).length, hindi.split("\n", -1).length);
+        assertEquals(main.lyrics.split("\n", -1).length, hindi.split("\n", -1).length);
     }
 
     @Test
